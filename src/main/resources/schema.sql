@@ -1,0 +1,4 @@
+CREATE TABLE IF NOT EXISTS book (
+    book_id INT AUTO_INCREMENT PRIMARY KEY,
+    book_name VARCHAR(255)
+);
