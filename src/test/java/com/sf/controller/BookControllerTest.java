@@ -98,5 +98,6 @@ class BookControllerTest {
         List<Integer> expected = all.subList(2, Math.min(4, all.size())).stream().map(Book::getBookId).toList();
         call("/getBookWithPage?pageNo=2&pageSize=2", "")
                 .andExpect(jsonPath("$.data[*].bookId", Matchers.equalTo(expected)));
+        call("/getBookWithPage", "").andExpect(jsonPath("$.data.length()").value(all.size()));
     }
 }

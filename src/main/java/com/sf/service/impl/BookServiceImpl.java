@@ -88,16 +88,19 @@ public class BookServiceImpl implements BookService {
      */
     @Override
     public List<Book> getBookWithPage(Integer pageNo, Integer pageSize) {
-        // pageNo and pageSize arrive unchecked from the controller, so they may be null.
+        // pageNo and pageSize arrive unchecked from the controller, so they may be null; then the
+        // list is not paged and every book is answered.
         System.out.println("----"+pageNo);
         System.out.println("===" + pageSize);
         // PageHelper.startPage only applies to the next query run on this thread, so getList must
         // follow it directly; putting any other mapper call in between would page that call
         // instead.
-        PageHelper.startPage(pageNo, pageSize);
+        if (pageNo != null && pageSize != null) {
+            PageHelper.startPage(pageNo, pageSize);
+        }
         List<Book> list = bookMapper.getList();
         // PageInfo wraps the paged result, so getList here holds just the rows of the requested
-        // page; for pageNo 2 and pageSize 10 that is rows 11 to 20.
+        // page (or all rows when unpaged); for pageNo 2 and pageSize 10 that is rows 11 to 20.
         PageInfo<Book> bookPageInfo = new PageInfo<Book>(list);
         System.out.println(bookPageInfo.getList());
         return bookPageInfo.getList();
