@@ -10,10 +10,10 @@ import java.util.List;
  */
 public interface BookService {
     // 添加数据
-    void addBook(Book Book);
+    void addBook(Book book);
 
     // 更新数据
-    void updateBook(Book Book);
+    void updateBook(Book book);
 
     // 删除数据
     void deleteBook(Integer bookId);
